@@ -1,0 +1,4 @@
+package accounts;
+
+public final class AccountManager {
+}

@@ -1,0 +1,9 @@
+package backup;
+
+public final class BackupManager {
+    public final BackupSource backupSource;
+
+    public BackupManager(BackupSource backupSource) {
+        this.backupSource = backupSource;
+    }
+}

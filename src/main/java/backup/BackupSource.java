@@ -1,0 +1,4 @@
+package backup;
+
+public final class BackupSource {
+}

@@ -1,0 +1,7 @@
+package engine;
+
+import network.NetworkClient;
+
+public final class EngineConfig {
+    public NetworkClient client;
+}

@@ -1,0 +1,5 @@
+package functions;
+
+public interface ScopeBlock {
+    Object invoke(Object obj);
+}

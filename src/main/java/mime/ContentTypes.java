@@ -1,0 +1,5 @@
+package mime;
+
+public final class ContentTypes {
+    public static final ContentKind DEFAULT = new ContentKind("application/json");
+}

@@ -1,0 +1,4 @@
+package parameters;
+
+public final class ScopeParameters {
+}

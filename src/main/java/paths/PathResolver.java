@@ -1,0 +1,4 @@
+package paths;
+
+public final class PathResolver {
+}

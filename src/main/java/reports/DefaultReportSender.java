@@ -1,0 +1,4 @@
+package reports;
+
+public final class DefaultReportSender implements ReportSender {
+}

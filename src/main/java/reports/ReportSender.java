@@ -1,0 +1,4 @@
+package reports;
+
+public interface ReportSender {
+}

@@ -1,0 +1,4 @@
+package uri;
+
+public final class DefaultUriHandler implements UriHandler {
+}
