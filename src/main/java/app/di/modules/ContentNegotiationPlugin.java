@@ -27,24 +27,21 @@ public final class ContentNegotiationPlugin implements ScopeBlock {
     public final int kind;
     public final DependencyScope scope;
 
-    public ContentNegotiationPlugin(DependencyScope scope, int i) {
-        this.kind = i;
+    public ContentNegotiationPlugin(DependencyScope scope, int kind) {
+        this.kind = kind;
         this.scope = scope;
     }
 
     @Override // ScopeBlock
-    public final Object invoke(Object obj) {
-        int i = this.kind;
+    public final Object invoke(Object config) {
         UnitResult unit = UnitResult.INSTANCE;
-        DependencyScope scope = this.scope;
-        switch (i) {
+        switch (kind) {
             case 0:
-                // With kind 0, obj must be a NegotiationConfig. Any other type throws
+                // With kind 0, config must be a NegotiationConfig. Any other type throws
                 // ClassCastException before the null check runs.
-                negotiation.NegotiationConfig negotiationConfig = (negotiation.NegotiationConfig) obj;
+                negotiation.NegotiationConfig negotiationConfig = (negotiation.NegotiationConfig) config;
                 NullChecks.checkParameter("$this$install", negotiationConfig);
                 prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) scope.resolve(ClassRefs.of(prefs.PreferenceStore.class), null);
-                int defaultContentType = defaults.DefaultContentType.ID;
                 ContentKind contentType = ContentTypes.DEFAULT;
                 NullChecks.checkParameter("contentType", contentType);
                 // The JSON adapter is built around the preference store resolved from the scope,
@@ -52,9 +49,9 @@ public final class ContentNegotiationPlugin implements ScopeBlock {
                 JsonConverterAdapter jsonConverterAdapter = new JsonConverterAdapter(preferenceStore);
                 negotiationConfig.registrations.add(new negotiation.ContentEncodingPlugin(jsonConverterAdapter, contentType, contentType.matches(contentType) ? DefaultConverter.INSTANCE : new lambdas.IndexedLambda(14, contentType)));
                 return unit;
-            // Every kind except 0 lands here, so obj must then be an EngineConfig.
+            // Every kind except 0 lands here, so config must then be an EngineConfig.
             default:
-                engine.EngineConfig engineConfig = (engine.EngineConfig) obj;
+                engine.EngineConfig engineConfig = (engine.EngineConfig) config;
                 NullChecks.checkParameter("$this$engine", engineConfig);
                 engineConfig.client = (NetworkClient) scope.resolve(ClassRefs.of(NetworkClient.class), null);
                 return unit;

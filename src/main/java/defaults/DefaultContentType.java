@@ -1,5 +1,0 @@
-package defaults;
-
-public final class DefaultContentType {
-    public static final int ID = 0;
-}
