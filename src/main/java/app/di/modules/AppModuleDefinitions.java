@@ -49,7 +49,6 @@ import persistence.DatabaseBuilder;
 import remote.AccountScopedDataSource;
 
 import reports.DefaultReportSender;
-import reports.ReportSender;
 
 import repository.RepositoryDataSource;
 
@@ -76,7 +75,6 @@ import sync.SyncManager;
 import text.TextChecks;
 
 import uri.DefaultUriHandler;
-import uri.UriHandler;
 
 import validation.InputValidator;
 
@@ -91,18 +89,17 @@ public final class AppModuleDefinitions implements ScopedFactory {
     // Selects which dependency this instance creates.
     public final int kind;
 
-    public AppModuleDefinitions(int i) {
-        this.kind = i;
+    public AppModuleDefinitions(int kind) {
+        this.kind = kind;
     }
 
     @Override // ScopedFactory
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+    public final Object invoke(Object receiver, Object parameters) {
         // The casts come before the null checks. A null argument passes the cast and is rejected
         // by the check, but an argument of the wrong type throws ClassCastException first.
-        DependencyScope scope = (DependencyScope) obj;
-        ScopeParameters scopeParameters = (ScopeParameters) obj2;
-        switch (i) {
+        DependencyScope scope = (DependencyScope) receiver;
+        ScopeParameters scopeParameters = (ScopeParameters) parameters;
+        switch (kind) {
             case 0:
                 NullChecks.checkParameter("$this$single", scope);
                 NullChecks.checkParameter("it", scopeParameters);
@@ -112,7 +109,6 @@ public final class AppModuleDefinitions implements ScopedFactory {
                 // name opens a different file, and data in the old file stays there unread.
                 String absolutePath = applicationContext.getDatabasePath("respect_3_app.db").getAbsolutePath();
                 NullChecks.checkExpression("getAbsolutePath(...)", absolutePath);
-                RoomConfig roomConfig = RoomConfig.INSTANCE;
                 // Blank names and ":memory:" are rejected because this builder only makes
                 // file-backed databases. In-memory databases need the separate builder named in
                 // the messages.
@@ -122,17 +118,16 @@ public final class AppModuleDefinitions implements ScopedFactory {
                 if (absolutePath.equals(":memory:")) {
                     throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
                 }
-                DatabaseBuilder databaseBuilder = new DatabaseBuilder(ClassRefs.of(RespectAppDatabase.class), absolutePath, roomConfig, applicationContext);
+                DatabaseBuilder databaseBuilder = new DatabaseBuilder(ClassRefs.of(RespectAppDatabase.class), absolutePath, RoomConfig.INSTANCE, applicationContext);
                 // The driver, callback and migrations must all be set on the builder before
                 // build() is called. Settings made afterwards do not reach the returned database.
                 databaseBuilder.driver = new DatabaseFactory(0);
                 // The callback keeps the session store, so a SessionStore definition (kind 9) must
                 // exist before the database can be built.
                 SessionStore sessionStore = (SessionStore) scope.resolve(ClassRefs.of(SessionStore.class), null);
-                DatabaseCallback databaseCallback = new DatabaseCallback(0, sessionStore);
-                databaseBuilder.callbacks.add(databaseCallback);
+                databaseBuilder.callbacks.add(new DatabaseCallback(0, sessionStore));
                 databaseBuilder.addMigrations(Migrations.EARLIER, Migrations.LATER);
-                return (RespectAppDatabase) databaseBuilder.build();
+                return databaseBuilder.build();
             case 1:
                 NullChecks.checkParameter("$this$single", scope);
                 NullChecks.checkParameter("it", scopeParameters);
@@ -157,8 +152,8 @@ public final class AppModuleDefinitions implements ScopedFactory {
             case 3:
                 NullChecks.checkParameter("$this$single", scope);
                 NullChecks.checkParameter("it", scopeParameters);
-                accounts.AccountManager accountManager2 = (accounts.AccountManager) scope.resolve(ClassRefs.of(accounts.AccountManager.class), null);
-                prefs.PreferenceStore preferenceStore5 = (prefs.PreferenceStore) scope.resolve(ClassRefs.of(prefs.PreferenceStore.class), null);
+                scope.resolve(ClassRefs.of(accounts.AccountManager.class), null);
+                scope.resolve(ClassRefs.of(prefs.PreferenceStore.class), null);
                 return new FileService();
             case 4:
                 NullChecks.checkParameter("$this$single", scope);
@@ -264,7 +259,7 @@ public final class AppModuleDefinitions implements ScopedFactory {
                 // UriHandler is served by resolving DefaultUriHandler (kind 23). The receiver and
                 // parameter labels are passed to checkedClassRef instead of being checked in this
                 // branch.
-                return (UriHandler) scope.resolve(definitions.DefinitionChecks.checkedClassRef(scope, "$this$single", scopeParameters, "it", DefaultUriHandler.class), null);
+                return scope.resolve(definitions.DefinitionChecks.checkedClassRef(scope, "$this$single", scopeParameters, "it", DefaultUriHandler.class), null);
             case 25:
                 NullChecks.checkParameter("$this$single", scope);
                 NullChecks.checkParameter("it", scopeParameters);
@@ -276,7 +271,7 @@ public final class AppModuleDefinitions implements ScopedFactory {
             case 27:
                 // ReportSender is served by resolving DefaultReportSender (kind 26), the same way
                 // kind 24 serves UriHandler.
-                return (ReportSender) scope.resolve(definitions.DefinitionChecks.checkedClassRef(scope, "$this$single", scopeParameters, "it", DefaultReportSender.class), null);
+                return scope.resolve(definitions.DefinitionChecks.checkedClassRef(scope, "$this$single", scopeParameters, "it", DefaultReportSender.class), null);
             case 28:
                 NullChecks.checkParameter("$this$single", scope);
                 NullChecks.checkParameter("it", scopeParameters);
