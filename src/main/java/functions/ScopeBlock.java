@@ -1,5 +1,5 @@
 package functions;
 
 public interface ScopeBlock {
-    Object invoke(Object obj);
+    Object invoke(Object config);
 }

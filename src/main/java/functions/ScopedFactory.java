@@ -1,5 +1,5 @@
 package functions;
 
 public interface ScopedFactory {
-    Object invoke(Object obj, Object obj2);
+    Object invoke(Object receiver, Object parameters);
 }
